@@ -1,0 +1,145 @@
+package chong.zhu.shou.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import chong.zhu.shou.R;
+
+import com.qmuiteam.qmui.arch.b;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+import g.d.a.o.k_2;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Base for the app's activities. onCreate runs the status bar setup, the enter animation,
+ * onPreCreate, the layout, binding and initViews, in that order.
+ */
+public abstract class BaseActivity extends b  {
+    protected BaseActivity activityRef;
+    protected Context contextRef;
+
+    protected abstract int getLayoutId();
+
+    protected abstract void initViews();
+
+    /**
+     * Return false to take the other k_2 branch in onCreate.
+     */
+    protected boolean useImmersiveStatusBar(){
+        return true;
+    }
+
+    protected void onPreCreate(){
+    }
+
+    private QMUITipDialog tipDialog;
+    protected void dismissTipDialog() {
+        if(tipDialog != null){
+            tipDialog.dismiss();
+        }
+    }
+    /**
+     * Shows a tip that stays open until dismissTipDialog is called. There is no timer here, unlike
+     * showDelayedTip.
+     */
+    protected void showTip(String msg) {
+        tipDialog = null;
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(
+                this);
+        builder.setIconType(1).setTipWord(msg);
+        tipDialog = builder.create();
+        tipDialog.show();
+    }
+
+    private QMUITipDialog delayedDialog;
+    private void dismissDelayedDialog() {
+        if(delayedDialog != null && delayedDialog.isShowing()){
+            delayedDialog.dismiss();
+        }
+    }
+    /**
+     * Replaces delayedDialog and dismisses it 1000 ms later through a post on the given view.
+     */
+    protected void showDelayedTip(View view, String msg) {
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(
+                this);
+        builder.setIconType(2).setTipWord(msg);
+        delayedDialog = builder.create();
+        delayedDialog.show();
+
+        view.postDelayed(this::dismissDelayedDialog, 1_000);
+    }
+
+    protected void onSystemPermissionBack(){
+        System.out.println("BaseActivity-turnSystemPermissionBack");
+    }
+    /**
+     * The transition is set after super.finish so the back animations replace the default exit
+     * animation.
+     */
+    @Override
+    public void finish(){
+        super.finish();
+        overridePendingTransition(R.anim.back_enter,R.anim.back_exit);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
+            // returning from the system permission screen
+            case 1025:
+                onSystemPermissionBack();
+                break;
+        }
+    }
+
+    /**
+     * onPreCreate runs before setContentView so subclasses can act before the layout exists.
+     * ButterKnife binds only after the content view is set, and initViews runs after binding.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if(useImmersiveStatusBar()){
+            k_2.m(this);
+        }else {
+            k_2.l(this);
+        }
+
+        contextRef = this;
+        activityRef = this;
+
+        overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+        onPreCreate();
+        setContentView(getLayoutId());
+        ButterKnife.bind(this);
+        initViews();
+    }
+
+    /**
+     * Unregisters from EventBus before super.onDestroy. The dialogs are nulled after cancel, so a
+     * pending dismissDelayedDialog finds null and does nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        if(EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+        if(delayedDialog != null){
+            delayedDialog.cancel();
+            delayedDialog = null;
+        }
+        if(tipDialog != null){
+            tipDialog.cancel();
+            tipDialog = null;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package chong.zhu.shou.entity;
+
+import java.util.Map;
+
+/**
+ * Holds an ad config response. The three constants name the code values 200, 1 and 0. obj is null
+ * until setObj is called.
+ */
+public class AdConfigModel {
+
+    public static final int SUCCESSCODE = 200;
+    public static final int USEREXISTCODE = 1;
+    public static final int ERRORCODE = 0;
+
+    private int vacation;
+    private int closeAd;
+    private int code;
+    private String msg;
+    private Map<String, String> obj;
+
+    public int getVacation() {
+        return vacation;
+    }
+
+    public void setVacation(int vacation) {
+        this.vacation = vacation;
+    }
+
+    public int getCloseAd() {
+        return closeAd;
+    }
+
+    public void setCloseAd(int closeAd) {
+        this.closeAd = closeAd;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public Map<String, String> getObj() {
+        return obj;
+    }
+
+    public void setObj(Map<String, String> obj) {
+        this.obj = obj;
+    }
+
+}

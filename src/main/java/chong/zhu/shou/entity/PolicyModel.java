@@ -1,0 +1,19 @@
+package chong.zhu.shou.entity;
+
+/**
+ * msg and obj are null until assigned; Obj carries only privContent.
+ */
+public class PolicyModel {
+
+    public static final int SUCCESSCODE = 200;
+    public static final int USEREXISTCODE = 1;
+    public static final int ERRORCODE = 0;
+    public int code;
+    public String msg;
+    public Obj obj;
+
+    public static class Obj{
+        public String privContent;
+
+    }
+}
