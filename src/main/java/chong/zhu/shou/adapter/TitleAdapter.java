@@ -38,7 +38,7 @@ public class TitleAdapter extends g.a.a.a.a.a<TitleModel, BaseViewHolder> {
      * notifyDataSetChanged rebinds every item, so the previously selected item is reset to
      * invisible and the regular typeface.
      */
-    public void setSelectedIndex(int selectedIndex){
+    public void setSelectedPosition(int selectedIndex){
         this.selectedIndex = selectedIndex;
         notifyDataSetChanged();
     }

@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Base for the app's fragments. Subclasses supply the layout id; initViews runs on every view
+ * Base for the app's fragments. Subclasses supply the layout id; initView runs on every view
  * creation, loadDataOnce only once per instance.
  */
 public abstract class BaseFragment extends QMUIFragment {
@@ -34,15 +34,15 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected abstract int getLayoutId();
 
-    protected void initViews() {
+    protected void initView() {
     }
 
     protected void loadDataOnce() {
     }
 
     /**
-     * Sets the host references before inflating, so initViews can use them. Inflating with a null
-     * parent drops the root view's layout_* attributes. ButterKnife binds before initViews so the
+     * Sets the host references before inflating, so initView can use them. Inflating with a null
+     * parent drops the root view's layout_* attributes. ButterKnife binds before initView so the
      * bound fields are set.
      */
     @Override
@@ -51,7 +51,7 @@ public abstract class BaseFragment extends QMUIFragment {
         fragmentContext = getContext();
         View v = LayoutInflater.from(hostActivity).inflate(getLayoutId(), null);
         ButterKnife.bind(this, v);
-        initViews();
+        initView();
         return v;
     }
 

@@ -66,7 +66,7 @@ public class DatabaseHelper {
     //加载数据库
     public SQLiteDatabase openDatabase(Context mContext) {
         //获取存放数据库的目录
-        String pathStr = "/data/data/" + mContext.getPackageName() + "/databases";
+        String pathStr = mContext.getDatabasePath("data.db").getParent();
         //设置数据库的路径
         String dbPathstr = pathStr + "/data.db";
         //建立文件

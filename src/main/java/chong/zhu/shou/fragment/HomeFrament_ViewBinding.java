@@ -11,11 +11,22 @@ import butterknife.b.c;
 import chong.zhu.shou.R;
 
 public class HomeFrament_ViewBinding implements Unbinder {
+    private HomeFrament target;
+
     public HomeFrament_ViewBinding(final HomeFrament target, View source) {
+        this.target = target;
         target.rv1 = c.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
         target.rv2 = c.c(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
         target.rv3 = c.c(source, R.id.rv3, "field 'rv3'", RecyclerView.class);
         target.fl_feed = c.c(source, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        target.rv1 = null;
+        target.rv2 = null;
+        target.rv3 = null;
+        target.fl_feed = null;
+        target = null;
+    }
 }

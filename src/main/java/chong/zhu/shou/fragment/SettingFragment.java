@@ -36,7 +36,7 @@ public class SettingFragment extends BaseFragment {
     protected void initView() {
 
         showBannerAd(fl_feed);
-        topBar.u("我的");
+        topBar.setTitle("我的");
         // The icon mirrors the stored personalization flag when the view is built.
         if (AdSettings.isPersonalizedEnabled()) {
 
