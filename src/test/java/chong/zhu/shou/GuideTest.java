@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
@@ -16,9 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import chong.zhu.shou.activty.ArticleDetailActivity;
 import chong.zhu.shou.activty.MainActivity;
 import chong.zhu.shou.ad.AdSettings;
+import chong.zhu.shou.data.DatabaseHelper;
 import chong.zhu.shou.entity.DataModel;
 
 import g.a.a.a.a.a;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
+public class GuideTest {
 
     static View tap(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -83,22 +87,56 @@ public class HomeTest {
         assertTapOpensDetail(activity, activity.findViewById(R.id.rv1), 0);
     }
 
+    /** Taps a game's title: it alone is highlighted and its eight entries are listed and open. */
+    static a<?, ?> assertGameListed(MainActivity activity, RecyclerView titles, RecyclerView list, int title, String game) {
+        tap(titles, title);
+        assertOnlyHighlighted(titles, title);
+        a<?, ?> adapter = (a<?, ?>) list.getAdapter();
+        assertEquals(8, adapter.getItemCount());
+        for (Object entry : adapter.getData()) {
+            assertTrue(((DataModel) entry).title.contains(game));
+        }
+        assertTapOpensDetail(activity, list, 3);
+        return adapter;
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
     @Test
-    public void tappedGameIsHighlightedAloneAndListsEightOfItsEntries() {
+    public void homeGameIsHighlightedAloneAndListsEightOfItsEntries() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         RecyclerView titles = activity.findViewById(R.id.rv2);
         RecyclerView games = activity.findViewById(R.id.rv3);
         assertOnlyHighlighted(titles, 0);
-        tap(titles, 2);
-        assertOnlyHighlighted(titles, 2);
-        a<?, ?> adapter = (a<?, ?>) games.getAdapter();
-        assertEquals(8, adapter.getItemCount());
-        for (Object entry : adapter.getData()) {
-            assertTrue(((DataModel) entry).title.contains("奇迹暖暖"));
-        }
-        View row = tap(games, 3);
-        assertEquals(((DataModel) adapter.getItem(3)).miaoshu,
-                ((TextView) row.findViewById(R.id.title)).getText().toString());
-        assertTapOpensDetail(activity, games, 3);
+        a<?, ?> adapter = assertGameListed(activity, titles, games, 2, "奇迹暖暖");
+        View row = games.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(((DataModel) adapter.getItem(1)).miaoshu, text(row, R.id.title));
+    }
+
+    @Test
+    public void tab2GameIsHighlightedAloneAndListsEightOfItsEntries() {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        View tab2 = MainActivityTest.openTab(activity, R.id.tab_guide).getView();
+        RecyclerView titles = tab2.findViewById(R.id.rv1);
+        RecyclerView articles = tab2.findViewById(R.id.rv2);
+        a<?, ?> adapter = assertGameListed(activity, titles, articles, 3, "绯石之心");
+        View row = articles.findViewHolderForAdapterPosition(1).itemView;
+        DataModel entry = (DataModel) adapter.getItem(1);
+        assertEquals(entry.title, text(row, R.id.title));
+        assertEquals(entry.miaoshu, text(row, R.id.title2));
+    }
+
+    @Test
+    public void databaseIsCopiedOnceAndSearchedByTitle() {
+        SQLiteDatabase db = new DatabaseHelper().openDatabase(App.getContext());
+        assertTrue(App.getContext().getDatabasePath("data.db").exists());
+        db.execSQL("insert into datamodel1 (title, miaoshu) values (?, ?)", new Object[]{"测试条目", "说明"});
+        List<DataModel> found = DatabaseHelper.searchByTitle("测试");
+        assertEquals(1, found.size());
+        assertEquals("说明", found.get(0).miaoshu);
+        assertEquals("测试", found.get(0).type);
+        assertEquals(12, DatabaseHelper.loadAll().size());
     }
 }
