@@ -1,3 +1,8 @@
+/*
+ * Stand-in for RxHttp's cache settings (RxHttp is not served), under its shortened name:
+ * h gives the client kept by p an okhttp3.Cache on the given folder and size and keeps the mode,
+ * j keeps the keys left out of cache keys.
+ */
 package k;
 
 import java.io.File;
@@ -10,11 +15,6 @@ import k.f.i.p;
 
 import okhttp3.Cache;
 
-/**
- * Stand-in for RxHttp's cache settings (RxHttp is not served), under its shortened name:
- * h gives the client kept by p an okhttp3.Cache on the given folder and size and keeps the mode,
- * j keeps the keys left out of cache keys.
- */
 public final class e_2 {
     private static b cacheMode;
     private static final Set<String> excludedCacheKeys = new HashSet<>();

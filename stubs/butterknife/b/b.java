@@ -1,12 +1,12 @@
+/*
+ * ButterKnife's DebouncingOnClickListener under its shortened name: a = doClick.
+ */
 package butterknife.b;
 
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/**
- * ButterKnife's DebouncingOnClickListener under its shortened name: a = doClick.
- */
 public abstract class b extends DebouncingOnClickListener {
     public abstract void a(View view);
 

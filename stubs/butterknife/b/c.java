@@ -1,13 +1,13 @@
+/*
+ * ButterKnife's view-finding Utils under its shortened name, handing on to the real one:
+ * a = castView, b = findRequiredView, c = findRequiredViewAsType.
+ */
 package butterknife.b;
 
 import android.view.View;
 
 import butterknife.internal.Utils;
 
-/**
- * ButterKnife's view-finding Utils under its shortened name, handing on to the real one:
- * a = castView, b = findRequiredView, c = findRequiredViewAsType.
- */
 public final class c {
     public static <T> T a(View view, int id, String who, Class<T> cls) {
         return Utils.castView(view, id, who, cls);

@@ -1,3 +1,7 @@
+/*
+ * Glide's entry point under its shortened name, handing on to the real Glide:
+ * u = with, r = load, o0 = into.
+ */
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.request.target.ViewTarget;
 
-/**
- * Glide's entry point under its shortened name, handing on to the real Glide:
- * u = with, r = load, o0 = into.
- */
 public final class b {
     private final RequestManager requestManager;
     private RequestBuilder<Drawable> request;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for RxHttp's CookieStore (RxHttp is not served), under its shortened name: a CookieJar
+ * kept in the given file, one "domain TAB cookie" line each.
+ */
 package k.f.e;
 
 import java.io.File;
@@ -11,10 +15,6 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-/**
- * Stand-in for RxHttp's CookieStore (RxHttp is not served), under its shortened name: a CookieJar
- * kept in the given file, one "domain TAB cookie" line each.
- */
 public class a implements CookieJar {
     private final File file;
 

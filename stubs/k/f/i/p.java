@@ -1,11 +1,11 @@
+/*
+ * Stand-in for RxHttp's plugin settings (RxHttp is not served), under its shortened name:
+ * m keeps the app's OkHttpClient, p its debug flags.
+ */
 package k.f.i;
 
 import okhttp3.OkHttpClient;
 
-/**
- * Stand-in for RxHttp's plugin settings (RxHttp is not served), under its shortened name:
- * m keeps the app's OkHttpClient, p its debug flags.
- */
 public final class p {
     private static OkHttpClient okHttpClient;
     private static boolean debug;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ad SDK, which is not rebuilt here: a banner is a small plain labelled box, and
+ * an interstitial reports closed at once.
+ */
 package chong.zhu.shou.ad;
 
 import android.app.Activity;
@@ -6,10 +10,6 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/**
- * Stand-in for the ad SDK, which is not rebuilt here: a banner is a small plain labelled box, and
- * an interstitial reports closed at once.
- */
 public class AdLoader {
     private static final AdLoader INSTANCE = new AdLoader();
     private Activity activity;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for QMUI's arch QMUIFragment, which no registry serves: an androidx Fragment whose
+ * view is N() and which calls Y(view) once that view is created.
+ */
 package com.qmuiteam.qmui.arch;
 
 import android.os.Bundle;
@@ -7,10 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-/**
- * Stand-in for QMUI's arch QMUIFragment, which no registry serves: an androidx Fragment whose
- * view is N() and which calls Y(view) once that view is created.
- */
 public abstract class QMUIFragment extends Fragment {
     protected abstract View N();
 

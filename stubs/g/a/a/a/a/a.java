@@ -1,3 +1,8 @@
+/*
+ * BRVAH 3's BaseQuickAdapter under its shortened name, handing on to the real one:
+ * h = convert, o = getContext, x = getItemPosition, N = setOnItemClickListener, J = setList,
+ * w = getItem.
+ */
 package g.a.a.a.a;
 
 import android.content.Context;
@@ -10,11 +15,6 @@ import g.a.a.a.a.c.d_2;
 import java.util.Collection;
 import java.util.List;
 
-/**
- * BRVAH 3's BaseQuickAdapter under its shortened name, handing on to the real one:
- * h = convert, o = getContext, x = getItemPosition, N = setOnItemClickListener, J = setList,
- * w = getItem.
- */
 public abstract class a<T, VH extends BaseViewHolder> extends BaseQuickAdapter<T, VH> {
     public a(int layoutResId, List<T> data) {
         super(layoutResId, data);

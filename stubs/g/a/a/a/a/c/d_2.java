@@ -1,3 +1,6 @@
+/*
+ * BRVAH 3's OnItemClickListener under its shortened name: c = onItemClick.
+ */
 package g.a.a.a.a.c;
 
 import android.view.View;
@@ -7,9 +10,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import g.a.a.a.a.a;
 
-/**
- * BRVAH 3's OnItemClickListener under its shortened name: c = onItemClick.
- */
 public interface d_2 extends OnItemClickListener {
     void c(a<?, ?> adapter, View view, int position);
 
