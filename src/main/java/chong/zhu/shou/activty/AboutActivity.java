@@ -8,8 +8,6 @@ import android.widget.TextView;
 import chong.zhu.shou.R;
 import chong.zhu.shou.base.BaseActivity;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
 /**
  * The app's icon, name and version name, read from the package.
  */
@@ -22,9 +20,7 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle("关于我们");
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar("关于我们");
         ApplicationInfo info = getApplicationInfo();
         ((ImageView) findViewById(R.id.icon)).setImageDrawable(info.loadIcon(getPackageManager()));
         ((TextView) findViewById(R.id.name)).setText(info.loadLabel(getPackageManager()));

@@ -10,8 +10,6 @@ import chong.zhu.shou.base.BaseActivity;
 import chong.zhu.shou.entity.DataModel;
 
 import com.bumptech.glide.Glide;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
 /**
  * Shows one guide entry: its title, picture and content.
  */
@@ -31,9 +29,7 @@ public class ArticleDetailActivity extends BaseActivity {
     @Override
     protected void initViews() {
         DataModel model = (DataModel) getIntent().getSerializableExtra("model");
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle(model.title);
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar(model.title);
         Glide.with(this).load(model.image).into((ImageView) findViewById(R.id.img));
         ((TextView) findViewById(R.id.title)).setText(model.title);
         ((TextView) findViewById(R.id.content)).setText(model.content);

@@ -6,8 +6,6 @@ import android.widget.EditText;
 import chong.zhu.shou.R;
 import chong.zhu.shou.base.BaseActivity;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
 /**
  * Takes a message; an empty one is refused, a filled one is thanked for and the screen closes.
  */
@@ -20,9 +18,7 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle("意见反馈");
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar("意见反馈");
         EditText content = findViewById(R.id.et_content);
         findViewById(R.id.btn_send).setOnClickListener(v -> {
             if (TextUtils.isEmpty(content.getText().toString().trim())) {

@@ -7,8 +7,6 @@ import android.widget.TextView;
 import chong.zhu.shou.R;
 import chong.zhu.shou.base.BaseActivity;
 
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
 /**
  * Type 0 shows the privacy policy, type 1 the user agreement.
  */
@@ -28,9 +26,7 @@ public class PrivacyActivity extends BaseActivity {
     @Override
     protected void initViews() {
         boolean privacy = getIntent().getIntExtra("type", 0) == 0;
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle(privacy ? "隐私政策" : "用户协议");
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar(privacy ? "隐私政策" : "用户协议");
         ((TextView) findViewById(R.id.content)).setText(privacy ? R.string.privacy_policy : R.string.user_agreement);
     }
 }

@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import chong.zhu.shou.R;
 
 import com.qmuiteam.qmui.arch.b;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import g.d.a.o.k_2;
@@ -36,6 +37,15 @@ public abstract class BaseActivity extends b  {
     }
 
     protected void onPreCreate(){
+    }
+
+    /**
+     * Titles the layout's R.id.topbar and gives it a back button that closes the screen.
+     */
+    protected void initTopBar(String title) {
+        QMUITopBarLayout topBar = findViewById(R.id.topbar);
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
     }
 
     private QMUITipDialog tipDialog;
