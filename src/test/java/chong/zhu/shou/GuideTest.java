@@ -22,6 +22,9 @@ import chong.zhu.shou.entity.DataModel;
 
 import g.a.a.a.a.a;
 
+import java.io.File;
+import java.io.IOException;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -138,5 +141,17 @@ public class GuideTest {
         assertEquals("说明", found.get(0).miaoshu);
         assertEquals("测试", found.get(0).type);
         assertEquals(12, DatabaseHelper.loadAll().size());
+        db.close();
+        assertEquals(0, openFiles("data.db"));
+    }
+
+    static long openFiles(String name) {
+        return Arrays.stream(new File("/proc/self/fd").listFiles()).filter(fd -> {
+            try {
+                return fd.toPath().toRealPath().endsWith(name);
+            } catch (IOException gone) {
+                return false;
+            }
+        }).count();
     }
 }

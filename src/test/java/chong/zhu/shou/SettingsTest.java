@@ -91,8 +91,14 @@ public class SettingsTest {
         FeedbackActivity activity = Robolectric.setupActivity(FeedbackActivity.class);
         View send = activity.findViewById(R.id.btn_send);
         click(send);
+        Dialog first = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        click(send);
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(showsText(tip.getWindow().getDecorView(), "请输入反馈内容"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertFalse(first.isShowing());
+        assertTrue(tip.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(tip.isShowing());
         assertFalse(activity.isFinishing());

@@ -55,10 +55,11 @@ public abstract class BaseActivity extends b  {
         }
     }
     /**
-     * Shows a tip that stays open until dismissTipDialog is called. There is no timer here, unlike
-     * showDelayedTip.
+     * Dismisses an earlier tip, then shows one that stays open until dismissTipDialog is called.
+     * There is no timer here, unlike showDelayedTip.
      */
     protected void showTip(String msg) {
+        dismissTipDialog();
         tipDialog = null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(
                 this);
@@ -74,16 +75,19 @@ public abstract class BaseActivity extends b  {
         }
     }
     /**
-     * Replaces delayedDialog and dismisses it 1000 ms later through a post on the given view.
+     * Dismisses the earlier delayedDialog, replaces it and dismisses the new one 1000 ms later
+     * through a post on the given view, unless a newer tip has replaced it by then.
      */
     protected void showDelayedTip(View view, String msg) {
+        dismissDelayedDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(
                 this);
         builder.setIconType(2).setTipWord(msg);
         delayedDialog = builder.create();
         delayedDialog.show();
 
-        view.postDelayed(this::dismissDelayedDialog, 1_000);
+        QMUITipDialog shown = delayedDialog;
+        view.postDelayed(() -> { if(delayedDialog == shown) dismissDelayedDialog(); }, 1_000);
     }
 
     protected void onSystemPermissionBack(){

@@ -87,16 +87,18 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     /**
-     * Each call replaces tipDialog, and the earlier dialog is no longer tracked. The dismiss is
-     * posted on the given view and fires 1000 ms later.
+     * Each call dismisses the earlier tip and replaces tipDialog. The dismiss is posted on the given
+     * view and fires 1000 ms later, only if no newer tip has replaced this one.
      */
     protected void showTip(View view, String msg) {
+        dismissTipDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
         builder.setIconType(4).setTipWord(msg);
         tipDialog = builder.create();
         tipDialog.show();
 
-        view.postDelayed(this::dismissTipDialog, 1_000);
+        QMUITipDialog shown = tipDialog;
+        view.postDelayed(() -> { if(tipDialog == shown) dismissTipDialog(); }, 1_000);
     }
 
     protected void onSystemPermissionBack(){

@@ -40,6 +40,8 @@ public class DatabaseHelper {
                 list.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        openDatabase.close();
         return list;
     }
 
@@ -60,6 +62,8 @@ public class DatabaseHelper {
                 list.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        openDatabase.close();
         return list;
     }
 
@@ -105,6 +109,8 @@ public class DatabaseHelper {
                 stream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                // A partial copy would be opened as-is next time; remove it so the copy is retried.
+                DbFile.delete();
                 return null;
             }
             // The copy has now created data.db, so this second call takes the exists branch and
