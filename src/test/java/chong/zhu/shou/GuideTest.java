@@ -20,7 +20,7 @@ import chong.zhu.shou.ad.AdSettings;
 import chong.zhu.shou.data.DatabaseHelper;
 import chong.zhu.shou.entity.DataModel;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.File;
 import java.io.IOException;
@@ -47,7 +47,7 @@ public class GuideTest {
 
     /** Taps an entry and checks that its detail screen opens and shows it. */
     static void assertTapOpensDetail(MainActivity activity, RecyclerView list, int position) {
-        DataModel entry = (DataModel) ((a<?, ?>) list.getAdapter()).getItem(position);
+        DataModel entry = (DataModel) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(position);
         tap(list, position);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ArticleDetailActivity.class.getName(), intent.getComponent().getClassName());
@@ -91,10 +91,10 @@ public class GuideTest {
     }
 
     /** Taps a game's title: it alone is highlighted and its eight entries are listed and open. */
-    static a<?, ?> assertGameListed(MainActivity activity, RecyclerView titles, RecyclerView list, int title, String game) {
+    static BaseQuickAdapter<?, ?> assertGameListed(MainActivity activity, RecyclerView titles, RecyclerView list, int title, String game) {
         tap(titles, title);
         assertOnlyHighlighted(titles, title);
-        a<?, ?> adapter = (a<?, ?>) list.getAdapter();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertEquals(8, adapter.getItemCount());
         for (Object entry : adapter.getData()) {
             assertTrue(((DataModel) entry).title.contains(game));
@@ -113,7 +113,7 @@ public class GuideTest {
         RecyclerView titles = activity.findViewById(R.id.rv2);
         RecyclerView games = activity.findViewById(R.id.rv3);
         assertOnlyHighlighted(titles, 0);
-        a<?, ?> adapter = assertGameListed(activity, titles, games, 2, "奇迹暖暖");
+        BaseQuickAdapter<?, ?> adapter = assertGameListed(activity, titles, games, 2, "奇迹暖暖");
         View row = games.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(((DataModel) adapter.getItem(1)).miaoshu, text(row, R.id.title));
     }
@@ -124,7 +124,7 @@ public class GuideTest {
         View tab2 = MainActivityTest.openTab(activity, R.id.tab_guide).getView();
         RecyclerView titles = tab2.findViewById(R.id.rv1);
         RecyclerView articles = tab2.findViewById(R.id.rv2);
-        a<?, ?> adapter = assertGameListed(activity, titles, articles, 3, "绯石之心");
+        BaseQuickAdapter<?, ?> adapter = assertGameListed(activity, titles, articles, 3, "绯石之心");
         View row = articles.findViewHolderForAdapterPosition(1).itemView;
         DataModel entry = (DataModel) adapter.getItem(1);
         assertEquals(entry.title, text(row, R.id.title));

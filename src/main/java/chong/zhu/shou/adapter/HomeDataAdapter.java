@@ -6,11 +6,12 @@ import chong.zhu.shou.R;
 import chong.zhu.shou.entity.DataModel;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class HomeDataAdapter extends g.a.a.a.a.a<DataModel, BaseViewHolder> {
+public class HomeDataAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     public HomeDataAdapter(List<DataModel> data) { super(R.layout.item_home_adapter1, data); }
 
     /**
@@ -18,8 +19,8 @@ public class HomeDataAdapter extends g.a.a.a.a.a<DataModel, BaseViewHolder> {
      * text.
      */
     @Override
-    protected void h(BaseViewHolder helper, DataModel model) {
-        Glide.with(o()).load(model.image).into((ImageView) helper.findView(R.id.img));
+    protected void convert(BaseViewHolder helper, DataModel model) {
+        Glide.with(getContext()).load(model.image).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, model.title);
     }
 }

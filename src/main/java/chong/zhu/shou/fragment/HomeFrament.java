@@ -18,8 +18,8 @@ import chong.zhu.shou.data.DatabaseHelper;
 import chong.zhu.shou.entity.DataModel;
 import chong.zhu.shou.entity.TitleModel;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 首页的Fragment
@@ -57,11 +57,11 @@ public class HomeFrament extends AdFragment {
         feedAdapter = new HomeDataAdapter(DatabaseHelper.loadAll().subList(0, 10));
         rv1.setAdapter(feedAdapter);
 
-        feedAdapter.N(new d_2() {
+        feedAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The item is stored rather than opened here; openSelectedArticle opens it later.
-                selectedItem = feedAdapter.w(position);
+                selectedItem = feedAdapter.getItem(position);
                 showInterstitialAd();
             }
         });
@@ -76,9 +76,9 @@ public class HomeFrament extends AdFragment {
         gameAdapter = new HomePicAdapter(DatabaseHelper.searchByTitle("犯罪大师").subList(0, 8));
         rv3.setAdapter(gameAdapter);
 
-        titleAdapter.N(new d_2() {
+        titleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Mark the title first so the highlight changes even if the reload throws.
                 titleAdapter.setSelectedPosition(position);
 
@@ -87,22 +87,22 @@ public class HomeFrament extends AdFragment {
                 switch (position) {
                     case 0:
                         selectedCategory = 0;
-                        gameAdapter.J(DatabaseHelper.searchByTitle("犯罪大师").subList(0, 8));
+                        gameAdapter.setList(DatabaseHelper.searchByTitle("犯罪大师").subList(0, 8));
                         break;
                     case 1:
-                        gameAdapter.J(DatabaseHelper.searchByTitle("王者荣耀").subList(0, 8));
+                        gameAdapter.setList(DatabaseHelper.searchByTitle("王者荣耀").subList(0, 8));
                         break;
                     case 2:
-                        gameAdapter.J(DatabaseHelper.searchByTitle("奇迹暖暖").subList(0, 8));
+                        gameAdapter.setList(DatabaseHelper.searchByTitle("奇迹暖暖").subList(0, 8));
                         break;
                     case 3:
-                        gameAdapter.J(DatabaseHelper.searchByTitle("暗区突围").subList(0, 8));
+                        gameAdapter.setList(DatabaseHelper.searchByTitle("暗区突围").subList(0, 8));
                         break;
                     case 4:
-                        gameAdapter.J(DatabaseHelper.searchByTitle("QQ飞车").subList(0, 8));
+                        gameAdapter.setList(DatabaseHelper.searchByTitle("QQ飞车").subList(0, 8));
                         break;
                     case 5:
-                        gameAdapter.J(DatabaseHelper.searchByTitle("英雄联盟").subList(0, 8));
+                        gameAdapter.setList(DatabaseHelper.searchByTitle("英雄联盟").subList(0, 8));
                         break;
 
                 }
@@ -112,10 +112,10 @@ public class HomeFrament extends AdFragment {
         });
 
 
-        gameAdapter.N(new d_2() {
+        gameAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
-                selectedItem = gameAdapter.w(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedItem = gameAdapter.getItem(position);
                 showInterstitialAd();
             }
         });

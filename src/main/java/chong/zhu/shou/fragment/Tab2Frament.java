@@ -17,8 +17,8 @@ import chong.zhu.shou.data.DatabaseHelper;
 import chong.zhu.shou.entity.DataModel;
 import chong.zhu.shou.entity.TitleModel;
 
-import g.a.a.a.a.a;
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class Tab2Frament extends AdFragment {
 
@@ -54,39 +54,39 @@ public class Tab2Frament extends AdFragment {
         articleAdapter = new Tab2Adapter(DatabaseHelper.searchByTitle("悠久之树").subList(0, 8));
         rv2.setAdapter(articleAdapter);
 
-        titleAdapter.N(new d_2() {
+        titleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Highlight the tapped title before reloading the list.
                 titleAdapter.setSelectedPosition(position);
                 // Cases follow TitleModel.getData1() order. A position outside 0 to 4 leaves the
                 // list unchanged.
                 switch (position) {
                     case 0:
-                        articleAdapter.J(DatabaseHelper.searchByTitle("悠久之树").subList(0, 8));
+                        articleAdapter.setList(DatabaseHelper.searchByTitle("悠久之树").subList(0, 8));
                         break;
                     case 1:
-                        articleAdapter.J(DatabaseHelper.searchByTitle("花亦山心之月").subList(0, 8));
+                        articleAdapter.setList(DatabaseHelper.searchByTitle("花亦山心之月").subList(0, 8));
                         break;
                     case 2:
-                        articleAdapter.J(DatabaseHelper.searchByTitle("斗罗大陆").subList(0, 8));
+                        articleAdapter.setList(DatabaseHelper.searchByTitle("斗罗大陆").subList(0, 8));
                         break;
                     case 3:
-                        articleAdapter.J(DatabaseHelper.searchByTitle("绯石之心").subList(0, 8));
+                        articleAdapter.setList(DatabaseHelper.searchByTitle("绯石之心").subList(0, 8));
                         break;
                     case 4:
-                        articleAdapter.J(DatabaseHelper.searchByTitle("地下城堡3").subList(0, 8));
+                        articleAdapter.setList(DatabaseHelper.searchByTitle("地下城堡3").subList(0, 8));
                         break;
                 }
             }
         });
 
 
-        articleAdapter.N(new d_2() {
+        articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void c(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The item is stored rather than opened here; openSelectedArticle opens it later.
-                selectedItem = articleAdapter.w(position);
+                selectedItem = articleAdapter.getItem(position);
                 showInterstitialAd();
             }
         });
