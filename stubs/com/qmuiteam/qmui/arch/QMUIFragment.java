@@ -1,6 +1,6 @@
 /*
  * Stand-in for QMUI's arch QMUIFragment, which no registry serves: an androidx Fragment whose
- * view is N() and which calls Y(view) once that view is created.
+ * view is onCreateView() and which calls onViewCreated(view) once that view is created.
  */
 package com.qmuiteam.qmui.arch;
 
@@ -12,19 +12,19 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 public abstract class QMUIFragment extends Fragment {
-    protected abstract View N();
+    protected abstract View onCreateView();
 
-    protected void Y(View view) {
+    protected void onViewCreated(View view) {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return N();
+        return onCreateView();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Y(view);
+        onViewCreated(view);
     }
 }

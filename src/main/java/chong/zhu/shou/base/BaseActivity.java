@@ -9,11 +9,10 @@ import butterknife.ButterKnife;
 
 import chong.zhu.shou.R;
 
-import com.qmuiteam.qmui.arch.b;
+import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
-
-import g.d.a.o.k_2;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -21,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
  * Base for the app's activities. onCreate runs the status bar setup, the enter animation,
  * onPreCreate, the layout, binding and initViews, in that order.
  */
-public abstract class BaseActivity extends b  {
+public abstract class BaseActivity extends QMUIActivity  {
     protected BaseActivity activityRef;
     protected Context contextRef;
 
@@ -30,7 +29,7 @@ public abstract class BaseActivity extends b  {
     protected abstract void initViews();
 
     /**
-     * Return false to take the other k_2 branch in onCreate.
+     * Return false to take the light status bar branch in onCreate instead of the translucent one.
      */
     protected boolean useImmersiveStatusBar(){
         return true;
@@ -63,7 +62,7 @@ public abstract class BaseActivity extends b  {
         tipDialog = null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(
                 this);
-        builder.setIconType(1).setTipWord(msg);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING).setTipWord(msg);
         tipDialog = builder.create();
         tipDialog.show();
     }
@@ -82,7 +81,7 @@ public abstract class BaseActivity extends b  {
         dismissDelayedDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(
                 this);
-        builder.setIconType(2).setTipWord(msg);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS).setTipWord(msg);
         delayedDialog = builder.create();
         delayedDialog.show();
 
@@ -122,9 +121,9 @@ public abstract class BaseActivity extends b  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if(useImmersiveStatusBar()){
-            k_2.m(this);
+            QMUIStatusBarHelper.translucent(this);
         }else {
-            k_2.l(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         }
 
         contextRef = this;

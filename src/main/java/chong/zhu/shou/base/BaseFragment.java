@@ -27,8 +27,8 @@ public abstract class BaseFragment extends QMUIFragment {
     protected Context fragmentContext;
 
     /**
-     * Cleared only after loadDataOnce returns, so if it throws the load runs again on the next Y
-     * call.
+     * Cleared only after loadDataOnce returns, so if it throws the load runs again on the next
+     * onViewCreated call.
      */
     private boolean initPending = true;
 
@@ -46,7 +46,7 @@ public abstract class BaseFragment extends QMUIFragment {
      * bound fields are set.
      */
     @Override
-    protected View N() {
+    protected View onCreateView() {
         hostActivity = getActivity();
         fragmentContext = getContext();
         View v = LayoutInflater.from(hostActivity).inflate(getLayoutId(), null);
@@ -59,8 +59,8 @@ public abstract class BaseFragment extends QMUIFragment {
      * Runs after the superclass step so the view is in place when loadDataOnce starts.
      */
     @Override
-    protected void Y(View view) {
-        super.Y(view);
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
         if(initPending){
             loadDataOnce();
             initPending = false;
@@ -93,7 +93,7 @@ public abstract class BaseFragment extends QMUIFragment {
     protected void showTip(View view, String msg) {
         dismissTipDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-        builder.setIconType(4).setTipWord(msg);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO).setTipWord(msg);
         tipDialog = builder.create();
         tipDialog.show();
 
