@@ -13,13 +13,13 @@ import chong.zhu.shou.fragment.HomeFrament;
 import chong.zhu.shou.fragment.SettingFragment;
 import chong.zhu.shou.fragment.Tab2Frament;
 
-import k.f.i.p;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import rxhttp.wrapper.param.RxHttp;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -43,7 +43,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         assertNotNull(App.getContext());
-        assertNotNull("HttpInitializer gave the client its cache", p.getOkHttpClient().cache());
+        assertNotNull("HttpInitializer gave the client its cache", RxHttp.getOkHttpClient().cache());
 
         assertTrue(openTab(activity, R.id.tab_guide) instanceof Tab2Frament);
         assertTrue(openTab(activity, R.id.tab_mine) instanceof SettingFragment);

@@ -5,10 +5,12 @@ import android.app.Application;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import k.e_2;
-import k.f.i.p;
-
 import okhttp3.OkHttpClient;
+
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 public class HttpInitializer {
 
@@ -22,7 +24,7 @@ public class HttpInitializer {
             File cookieCacheFile = new File(application.getExternalCacheDir(), "RxHttpCookie");
             OkHttpClient mOkHttpClient = new OkHttpClient.Builder()
                     //添加CookieJar,以便支持自动管理Cookie
-                    .cookieJar(new k.f.e.a(cookieCacheFile))
+                    .cookieJar(new CookieStore(cookieCacheFile))
                     //全局连接超时10秒
                     .connectTimeout(10, TimeUnit.SECONDS)
                     //全局读取超时10秒
@@ -31,12 +33,12 @@ public class HttpInitializer {
                     .writeTimeout(10, TimeUnit.SECONDS)
                     .build();
             //配置RxHttp
-            p.m(mOkHttpClient);
-            p.p(true, true);
+            RxHttp.init(mOkHttpClient);
+            RxHttp.setDebug(true, true);
 
             //全局缓存
-            e_2.h(new File(application.getExternalCacheDir(), "RxHttpCache"), 100_000L, k.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
+            RxHttpPlugins.setCache(new File(application.getExternalCacheDir(), "RxHttpCache"), 100_000L, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
 
-            e_2.j("time");
+            RxHttpPlugins.setExcludeCacheKeys("time");
         }
     }

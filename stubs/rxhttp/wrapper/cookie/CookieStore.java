@@ -1,8 +1,8 @@
 /*
- * Stand-in for RxHttp's CookieStore (RxHttp is not served), under its shortened name: a CookieJar
- * kept in the given file, one "domain TAB cookie" line each.
+ * Stand-in for RxHttp's CookieStore (RxHttp is not served): a CookieJar kept in the given file,
+ * one "domain TAB cookie" line each.
  */
-package k.f.e;
+package rxhttp.wrapper.cookie;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,10 +15,10 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-public class a implements CookieJar {
+public class CookieStore implements CookieJar {
     private final File file;
 
-    public a(File file) {
+    public CookieStore(File file) {
         this.file = file;
     }
 

@@ -1,17 +1,17 @@
 /*
- * Stand-in for RxHttp's plugin settings (RxHttp is not served), under its shortened name:
- * m keeps the app's OkHttpClient, p its debug flags.
+ * Stand-in for RxHttp's entry class (RxHttp is not served): init keeps the app's OkHttpClient,
+ * setDebug its debug flags.
  */
-package k.f.i;
+package rxhttp.wrapper.param;
 
 import okhttp3.OkHttpClient;
 
-public final class p {
+public final class RxHttp {
     private static OkHttpClient okHttpClient;
     private static boolean debug;
     private static boolean segmentPrint;
 
-    public static void m(OkHttpClient client) {
+    public static void init(OkHttpClient client) {
         okHttpClient = client;
     }
 
@@ -19,7 +19,7 @@ public final class p {
         return okHttpClient;
     }
 
-    public static void p(boolean isDebug, boolean isSegmentPrint) {
+    public static void setDebug(boolean isDebug, boolean isSegmentPrint) {
         debug = isDebug;
         segmentPrint = isSegmentPrint;
     }
