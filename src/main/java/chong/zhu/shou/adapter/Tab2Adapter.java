@@ -32,10 +32,10 @@ public class Tab2Adapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
         // including the trailing digit in 地下城堡3.
         switch (item.type) {
             case "悠久之树":
-                // The index into getPic7() is getItemPosition(item) % 8, so the list needs at least
-                // eight entries or get(7) throws. For example, position 13 gives 13 % 8 = 5 and uses
-                // get(5). A negative position leaves a negative remainder in Java, matches no branch
-                // and loads nothing.
+                // The index into getPic7() is getItemPosition(item) % 8, so the list needs at
+                // least eight entries or get(7) throws. For example, position 13 gives 13 % 8 = 5
+                // and uses get(5). A negative position leaves a negative remainder in Java,
+                // matches no branch and loads nothing.
                 if (getItemPosition(item) % 8 == 0) {
                     Glide.with(getContext()).load(DataModel.getPic7().get(0)).into((ImageView) helper.findView(R.id.bg));
                 } else if (getItemPosition(item) % 8 == 1) {

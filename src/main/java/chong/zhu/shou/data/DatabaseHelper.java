@@ -79,9 +79,8 @@ public class DatabaseHelper {
         // again.
         if (DbFile.exists()) {
             Log.i("test", "存在数据库");
-            @SuppressLint("WrongConstant") SQLiteDatabase openOrCreateDatabase = SQLiteDatabase.openOrCreateDatabase(DbFile, null);
             //  第二个参数是游标查询工厂  null为不需要
-            return openOrCreateDatabase;
+            return SQLiteDatabase.openOrCreateDatabase(DbFile, null);
         } else {
             //运用文件所生成的路径不存在时，先创建文件夹
             File pathfile = new File(pathStr);

@@ -18,17 +18,14 @@ public final class ChannelIdConfig {
      * when the channel is not a key below.
      */
     public static final Integer getValue() {
-        HashMap<String, Integer> hashMap = values;
-        String string = App.getContext().getString(R.string.channel);
-        return hashMap.get(string);
+        return values.get(App.getContext().getString(R.string.channel));
     }
 
     private ChannelIdConfig() {
     }
 
     static {
-        ChannelIdConfig broadcastConfig = new ChannelIdConfig();
-        INSTANCE = broadcastConfig;
+        INSTANCE = new ChannelIdConfig();
         // Keys must match R.string.channel exactly, since the lookup is case-sensitive.
         values = MapsKt.hashMapOf(TuplesKt.to("huawei", 8), TuplesKt.to("vivo", 9),
                 TuplesKt.to("xiaomi", 11), TuplesKt.to("oppo", 12),

@@ -26,12 +26,12 @@ public final class PolicyInfoModel {
         this.code = code;
     }
 
-    public final void setMsg(String str) {
-        this.msg = str;
+    public final void setMsg(String msg) {
+        this.msg = msg;
     }
 
-    public final void setObj(PolicyInfoObjModel policyInfoObjResult) {
-        this.obj = policyInfoObjResult;
+    public final void setObj(PolicyInfoObjModel obj) {
+        this.obj = obj;
     }
 
     @Override

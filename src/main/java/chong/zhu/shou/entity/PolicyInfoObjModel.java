@@ -50,36 +50,36 @@ public final class PolicyInfoObjModel {
         return this.privUid;
     }
 
-    public final void setChannelId(String str) {
-        this.channelId = str;
+    public final void setChannelId(String channelId) {
+        this.channelId = channelId;
     }
 
-    public final void setChannelName(String str) {
-        this.channelName = str;
+    public final void setChannelName(String channelName) {
+        this.channelName = channelName;
     }
 
-    public final void setChannelType(String str) {
-        this.channelType = str;
+    public final void setChannelType(String channelType) {
+        this.channelType = channelType;
     }
 
-    public final void setCreateDate(String str) {
-        this.createDate = str;
+    public final void setCreateDate(String createDate) {
+        this.createDate = createDate;
     }
 
     public final void setId(int id) {
         this.id = id;
     }
 
-    public final void setPageUrl(String str) {
-        this.pageUrl = str;
+    public final void setPageUrl(String pageUrl) {
+        this.pageUrl = pageUrl;
     }
 
-    public final void setPrivContent(String str) {
-        this.privContent = str;
+    public final void setPrivContent(String privContent) {
+        this.privContent = privContent;
     }
 
-    public final void setPrivUid(String str) {
-        this.privUid = str;
+    public final void setPrivUid(String privUid) {
+        this.privUid = privUid;
     }
 
     @Override
