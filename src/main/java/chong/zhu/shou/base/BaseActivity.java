@@ -29,7 +29,8 @@ public abstract class BaseActivity extends QMUIActivity  {
     protected abstract void initViews();
 
     /**
-     * Return false to take the light status bar branch in onCreate instead of the translucent one.
+     * Return false to take the light status bar branch in onCreate instead of the translucent
+     * one.
      */
     protected boolean useImmersiveStatusBar(){
         return true;
